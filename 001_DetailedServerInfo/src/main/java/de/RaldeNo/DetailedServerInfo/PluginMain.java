@@ -60,6 +60,9 @@ public class PluginMain extends JavaPlugin {
 				}else{ // Has perms
 					if(args.length == 0){
 						
+						for(String line : info){
+							p.sendMessage(stdPreCol + line);
+						}
 						success = true;
 						
 					}else{
