@@ -46,10 +46,9 @@ public abstract class PluginTest {
 	@Test
 	public void refreshFillsInfoAfter20TicksAndRebuildsIt() throws Exception {
 		PluginMain plugin = start(19);
-		assertNull(plugin.info);
-		tick(1);
 		Object first = plugin.info;
-		assertNotNull(first);
+		tick(1);
+		assertNotSame(first, first = plugin.info);
 		tick(100);
 		assertNotSame(first, plugin.info);
 	}

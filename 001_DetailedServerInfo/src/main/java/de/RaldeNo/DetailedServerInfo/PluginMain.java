@@ -27,6 +27,7 @@ public class PluginMain extends JavaPlugin {
 	public void onEnable() {
 		System.out.println(stdPre + "Is now enabled!");
 		System.out.println(stdPre + "DetailedServerInfo - Get detailed info of your server ingame!");
+		info = dsimap();
 		// 20 ticks is one second at the nominal rate, so the first refresh comes after 1 s and
 		// then repeats every 100 ticks, about 5 s.
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new RefreshInfo(this), 20 * 1L, 20 * 5L);
@@ -36,7 +37,7 @@ public class PluginMain extends JavaPlugin {
 	Lag lag = null;
 	
 	/**
-	 * Null until the first refresh, then replaced by a whole new list on each refresh.
+	 * Set on enable, then replaced by a whole new list on each refresh.
 	 */
 	public ArrayList<String> info;
 	

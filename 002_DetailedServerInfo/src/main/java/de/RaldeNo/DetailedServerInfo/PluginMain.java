@@ -29,6 +29,7 @@ public class PluginMain extends JavaPlugin{
 	{
 		System.out.println(stdPre+"Is now enabled!");
 		System.out.println(stdPre+"DetailedServerInfo - Get detailed info of your server ingame!");
+		info = dsimap();
 		
 		// First run after 20 ticks, then every 100 ticks, on the main server thread (about 1 s and
 		// 5 s at 20 ticks per second).
