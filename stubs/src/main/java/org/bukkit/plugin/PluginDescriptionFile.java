@@ -6,7 +6,7 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class PluginDescriptionFile {
-	public final Map<?, ?> yml = new Yaml().load(PluginDescriptionFile.class.getResourceAsStream("/plugin.yml"));
+	public final Map<?, ?> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 
 	public String getVersion() {
 		return String.valueOf(yml.get("version"));
