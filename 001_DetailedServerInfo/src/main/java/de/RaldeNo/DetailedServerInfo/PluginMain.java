@@ -27,7 +27,7 @@ public class PluginMain extends JavaPlugin {
 	public void onEnable() {
 		System.out.println(stdPre + "Is now enabled!");
 		System.out.println(stdPre + "DetailedServerInfo - Get detailed info of your server ingame!");
-		info = dsimap();
+		info = dsilist();
 		// 20 ticks is one second at the nominal rate, so the first refresh comes after 1 s and
 		// then repeats every 100 ticks, about 5 s.
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new RefreshInfo(this), 20 * 1L, 20 * 5L);
@@ -82,7 +82,7 @@ public class PluginMain extends JavaPlugin {
 		
 	}
 	
-	public ArrayList<String> dsimap(){
+	public ArrayList<String> dsilist(){
 		
 		ArrayList<String> dsi = new ArrayList<String>();
 		dsi.add("Information: ");

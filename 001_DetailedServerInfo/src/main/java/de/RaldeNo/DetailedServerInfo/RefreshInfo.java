@@ -13,7 +13,7 @@ public class RefreshInfo extends BukkitRunnable {
 	 * Runs on the main thread and assigns a fresh list rather than editing the old one.
 	 */
 	public void run() {
-		this.owner.info = this.owner.dsimap();
+		this.owner.info = this.owner.dsilist();
 	}
 	
 }
