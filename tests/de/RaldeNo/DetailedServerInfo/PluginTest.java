@@ -44,7 +44,7 @@ public abstract class PluginTest {
 	}
 
 	@Test
-	public void refreshFillsInfoAfter20TicksAndRebuildsIt() throws Exception {
+	public void refreshRebuildsInfoAfter20TicksThenAfter100() throws Exception {
 		PluginMain plugin = start(19);
 		Object first = plugin.info;
 		tick(1);
